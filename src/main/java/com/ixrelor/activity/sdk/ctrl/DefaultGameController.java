@@ -114,7 +114,7 @@ public abstract class DefaultGameController {
         submitRequest.setJson((JSONObject)JSONObject.toJSON(params));
         boolean submit = gameRecordApi.submit(submitRequest);
         AssertUtils.isFalse(submit, "已经提交过了，请勿重复提交");
-        boolean canLottery = params.getScore() != 0 && (getConfig().getMinScore() == null || params.getScore() >= getConfig().getMinScore());
+        boolean canLottery = params.getScore() != 0 && (getConfig().getMinScore() == null || params.getScore() > getConfig().getMinScore());
         if (canLottery) {
             PrizeRequestDTO prizeRequest = new PrizeRequestDTO();
             prizeRequest.setPrizes(getConfig().getPries());
