@@ -8,6 +8,9 @@ import lombok.Data;
 @Data
 public class PrizeDTO {
 
+    /** 奖品id */
+    private String id;
+
     /**
      * 奖品类型，取值为 Type 的常量名
      */
@@ -15,6 +18,11 @@ public class PrizeDTO {
 
     /** 奖品名称 */
     private String name;
+
+    /**
+     * 中奖概率（%），0 - 100
+     */
+    private Double probability;
 
     /**
      * 奖品类型

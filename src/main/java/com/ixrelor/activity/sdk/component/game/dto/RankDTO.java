@@ -8,4 +8,11 @@ import lombok.Data;
 @Data
 public class RankDTO {
 
+    private Long userId;
+
+    /** 累计分数 */
+    private Long score;
+
+    /** 名次，从1开始 */
+    private Long rank;
 }
