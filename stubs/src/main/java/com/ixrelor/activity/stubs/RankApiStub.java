@@ -54,16 +54,12 @@ public class RankApiStub implements RankApi {
 
     @Override
     public List<RankDTO> getList(SdkContext context, RankQuery query) {
-        return slice(ranked(context, query.getSort()), query.getStart(), query.getEnd());
+        return Pages.slice(ranked(context, query.getSort()), query.getStart(), query.getEnd());
     }
 
     @Override
     public SdkPage<RankDTO> getPage(SdkContext context, RankPageQuery query) {
-        List<RankDTO> ranked = ranked(context, query.getSort());
-        SdkPage<RankDTO> page = new SdkPage<>();
-        page.setData(slice(ranked, query.getStartIdx(), query.getEndIdx()));
-        page.setTotal((long) ranked.size());
-        return page;
+        return Pages.page(ranked(context, query.getSort()), query.getStartIdx(), query.getEndIdx());
     }
 
     @Override
@@ -101,11 +97,5 @@ public class RankApiStub implements RankApi {
             ranked.add(rank);
         }
         return ranked;
-    }
-
-    private static List<RankDTO> slice(List<RankDTO> ranked, Long start, Long end) {
-        int from = (int) Math.min(Math.max(start == null ? 0 : start, 0), ranked.size());
-        int to = (int) Math.min(Math.max(end == null ? ranked.size() : end, from), ranked.size());
-        return new ArrayList<>(ranked.subList(from, to));
     }
 }
