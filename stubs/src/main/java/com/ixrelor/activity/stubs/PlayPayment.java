@@ -25,17 +25,22 @@ public class PlayPayment {
         this.settings = settings;
     }
 
-    public void pay(SdkContext ctx, LimitDTO joinLimit, LimitDTO freeLimit, Long credits) {
+    /**
+     * @return the credits taken, 0 for a free play
+     */
+    public long pay(SdkContext ctx, LimitDTO joinLimit, LimitDTO freeLimit, Long credits) {
         Long joinLeft = confineApi.getLimit(ctx, joinLimit);
         AssertUtils.isTrue(joinLeft != null && joinLeft <= 0, "参与次数已用完");
         Long freeLeft = confineApi.getLimit(ctx, freeLimit);
         boolean free = freeLeft != null && freeLeft > 0;
-        if (!free && credits != null && credits > 0) {
-            AssertUtils.isFalse(userApi.subCredits(ctx, credits, settings.getCreditsType()), "积分不足");
+        long taken = free || credits == null ? 0L : credits;
+        if (taken > 0) {
+            AssertUtils.isFalse(userApi.subCredits(ctx, taken, settings.getCreditsType()), "积分不足");
         }
         confineApi.useLimit(ctx, joinLimit);
         if (free) {
             confineApi.useLimit(ctx, freeLimit);
         }
+        return taken;
     }
 }
