@@ -57,7 +57,7 @@ public abstract class DefaultCheckInController {
      * @return
      */
     @GetMapping
-    public CheckInRecordVO queryByTime(SdkContext ctx, @RequestParam Date start, @RequestParam Date end) {
+    public CheckInRecordVO queryByTime(SdkContext ctx, @RequestParam(required = false) Date start, @RequestParam(required = false) Date end) {
         AssertUtils.isNull(start, "start is null");
         AssertUtils.isNull(end, "end is null");
         return checkInApi.queryByTime(ctx, getConfig(), start, end);
