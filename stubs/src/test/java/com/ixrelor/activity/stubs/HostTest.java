@@ -12,6 +12,9 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import java.time.LocalDate;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -42,6 +45,16 @@ abstract class HostTest {
     long startGame(long userId) throws Exception {
         String body = call(userId, post("/game/start")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
         return ((Number) JsonPath.read(body, "$.id")).longValue();
+    }
+
+    /** Checks in on this day, or today when it is null. */
+    ResultActions checkIn(long userId, LocalDate day) throws Exception {
+        MockHttpServletRequestBuilder request = post("/checkin/checkin");
+        return call(userId, day == null ? request : request.param("time", day.toString()));
+    }
+
+    ResultActions queryByTime(long userId, LocalDate start, LocalDate end) throws Exception {
+        return call(userId, get("/checkin/queryByTime").param("start", start.toString()).param("end", end.toString()));
     }
 
     /** Plays one game with this score, so that it goes to the rank. */
