@@ -71,10 +71,7 @@ public class CheckInApiStub implements CheckInApi {
         NavigableSet<LocalDate> days = days(sdkContext);
         AssertUtils.isFalse(days.add(day), "该日已签到");
         List<PrizeDTO> prizes = new ArrayList<>(checkIn.getPrizes() == null ? Collections.emptyList() : checkIn.getPrizes());
-        IndexPrizeListDTO indexPrize = indexPrize(checkIn, count(checkIn, days, day));
-        if (indexPrize != null && indexPrize.getPrizes() != null) {
-            prizes.addAll(indexPrize.getPrizes());
-        }
+        prizes.addAll(indexPrizes(checkIn, count(checkIn, days, day)));
         List<PrizeResultDTO> results = new ArrayList<>();
         for (PrizeDTO prize : prizes) {
             PrizeRequestDTO request = new PrizeRequestDTO();
@@ -93,9 +90,9 @@ public class CheckInApiStub implements CheckInApi {
             item.setCheckIn(days.contains(day));
             if (item.isCheckIn()) {
                 item.setIndex(count(checkIn, days, day));
-                IndexPrizeListDTO indexPrize = indexPrize(checkIn, item.getIndex());
-                if (indexPrize != null && indexPrize.getPrizes() != null && !indexPrize.getPrizes().isEmpty()) {
-                    item.setPrize(indexPrize.getPrizes().get(0));
+                List<PrizeDTO> indexPrizes = indexPrizes(checkIn, item.getIndex());
+                if (!indexPrizes.isEmpty()) {
+                    item.setPrize(indexPrizes.get(0));
                 }
             }
             items.add(item);
@@ -140,7 +137,9 @@ public class CheckInApiStub implements CheckInApi {
         return count;
     }
 
-    private static IndexPrizeListDTO indexPrize(CheckInForm checkIn, int count) {
-        return checkIn.getIndexPrizes().stream().filter(p -> p.getIndex() == count).findFirst().orElse(null);
+    /** The prizes of the index prize for this count, empty when there is none. */
+    private static List<PrizeDTO> indexPrizes(CheckInForm checkIn, int count) {
+        return checkIn.getIndexPrizes().stream().filter(p -> p.getIndex() == count && p.getPrizes() != null)
+                .findFirst().map(IndexPrizeListDTO::getPrizes).orElse(Collections.emptyList());
     }
 }
