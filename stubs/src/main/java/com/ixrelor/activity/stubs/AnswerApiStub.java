@@ -55,7 +55,6 @@ public class AnswerApiStub implements AnswerApi {
     /** One exam: whose it is, what it cost, its questions in order and the answers given. */
     private static class Exam {
         final String projectId;
-        final String userKey;
         final Long userId;
         final long credits;
         final List<String> questionIds;
@@ -64,7 +63,6 @@ public class AnswerApiStub implements AnswerApi {
 
         Exam(SdkContext ctx, long credits, List<String> questionIds) {
             this.projectId = ctx.getProjectId();
-            this.userKey = RequestSdkContext.userKey(ctx);
             this.userId = ctx.getUserID();
             this.credits = credits;
             this.questionIds = questionIds;
@@ -143,7 +141,7 @@ public class AnswerApiStub implements AnswerApi {
         result.setScore(sum(records.stream().map(QuestionRecordDTO::getMyScore)).toPlainString());
         result.setTotalScore(sum(records.stream().map(QuestionRecordDTO::getScore)).longValue());
         result.setCorrectNum(exam.correctNum());
-        result.setErrNum(exam.answers.size() - exam.correctNum());
+        result.setErrNum(exam.answers.size() - result.getCorrectNum());
         result.setTotalNum((long) records.size());
         result.setPassRate(rate(result.getCorrectNum(), result.getTotalNum()));
         long last = exam.answers.values().stream().mapToLong(r -> r.getSubmitTime().getTime()).max().orElse(exam.start.getTime());
@@ -190,7 +188,8 @@ public class AnswerApiStub implements AnswerApi {
     private Exam ownExam(Long examId) {
         Exam exam = examId == null ? null : exams.get(examId);
         AssertUtils.isNull(exam, "答题记录不存在");
-        AssertUtils.isFalse(exam.userKey.equals(RequestSdkContext.userKey(RequestSdkContext.current())), "不能查看他人的答题");
+        SdkContext ctx = RequestSdkContext.current();
+        AssertUtils.isFalse(exam.projectId.equals(ctx.getProjectId()) && exam.userId.equals(ctx.getUserID()), "不能查看他人的答题");
         return exam;
     }
 
