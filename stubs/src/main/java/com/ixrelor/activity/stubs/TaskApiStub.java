@@ -8,6 +8,7 @@ import com.ixrelor.activity.sdk.component.task.TaskApi;
 import com.ixrelor.activity.sdk.component.task.dto.TaskItem;
 import com.ixrelor.activity.sdk.component.task.dto.TaskResult;
 import com.ixrelor.activity.sdk.component.task.dto.TaskVO;
+import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Component;
 
 import java.util.List;
@@ -46,12 +47,8 @@ public class TaskApiStub implements TaskApi {
         confineApi.useLimit(ctx, item.getLimit());
         PrizeRequestDTO prizeRequest = new PrizeRequestDTO();
         prizeRequest.setPrize(item.getPrize());
-        TaskVO progress = progress(ctx, item);
         TaskResult result = new TaskResult();
-        result.setTaskId(progress.getTaskId());
-        result.setDoneNumber(progress.getDoneNumber());
-        result.setTotalNumber(progress.getTotalNumber());
-        result.setStatus(progress.getStatus());
+        BeanUtils.copyProperties(progress(ctx, item), result);
         result.setPrize(prizeApi.directPrizeSync(ctx, prizeRequest));
         return result;
     }
