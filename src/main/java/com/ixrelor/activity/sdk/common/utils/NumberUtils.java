@@ -61,8 +61,8 @@ public class NumberUtils {
             return null;
         }
 
-        // new BigDecimal(double) takes the exact binary value, so 0.29 floors to 0.28.
-        BigDecimal dec = new BigDecimal(price)
+        // BigDecimal.valueOf takes the double's shortest decimal form, so 0.29 stays 0.29 when floored.
+        BigDecimal dec = BigDecimal.valueOf(price)
                 .setScale(2, RoundingMode.FLOOR);
 
         return dec.stripTrailingZeros().toPlainString();
@@ -76,7 +76,7 @@ public class NumberUtils {
             return null;
         }
 
-        BigDecimal dec = new BigDecimal(price)
+        BigDecimal dec = BigDecimal.valueOf(price)
                 .setScale(scale, RoundingMode.FLOOR);
 
         return dec.stripTrailingZeros().toPlainString();
@@ -86,7 +86,7 @@ public class NumberUtils {
         if (price == null) {
             return null;
         }
-        return new BigDecimal(price).setScale(scale, RoundingMode.FLOOR).doubleValue();
+        return BigDecimal.valueOf(price).setScale(scale, RoundingMode.FLOOR).doubleValue();
     }
 
     public static String scale(String price, int scale) {
@@ -102,8 +102,8 @@ public class NumberUtils {
     public static Double divide(Double x, Double y, int scale) {
         // Null operands or a zero divisor give 0.0 rather than an exception.
         if (x != null && y != null && y != 0) {
-            BigDecimal a = new BigDecimal(x.doubleValue());
-            BigDecimal b = new BigDecimal(y.doubleValue());
+            BigDecimal a = BigDecimal.valueOf(x.doubleValue());
+            BigDecimal b = BigDecimal.valueOf(y.doubleValue());
 
             return a.divide(b, scale, RoundingMode.FLOOR).doubleValue();
         }
@@ -131,8 +131,8 @@ public class NumberUtils {
      */
     public static Double multiply(Double x, Double y, int scale) {
         if (x != null && y != null && y != 0) {
-            BigDecimal a = new BigDecimal(x.doubleValue());
-            BigDecimal b = new BigDecimal(y.doubleValue());
+            BigDecimal a = BigDecimal.valueOf(x.doubleValue());
+            BigDecimal b = BigDecimal.valueOf(y.doubleValue());
 
             return a.multiply(b).setScale(scale, RoundingMode.FLOOR).doubleValue();
         }
@@ -178,7 +178,7 @@ public class NumberUtils {
 
         // The quotient is kept to six places before scaling: 1/3 -> 0.333333 -> 33.33.
         Double ret = divide(x, y, 6);
-        return new BigDecimal(ret.doubleValue()).multiply(ONE_HUNDRED).setScale(scale, RoundingMode.FLOOR).doubleValue();
+        return BigDecimal.valueOf(ret.doubleValue()).multiply(ONE_HUNDRED).setScale(scale, RoundingMode.FLOOR).doubleValue();
     }
 
     /**
@@ -206,7 +206,7 @@ public class NumberUtils {
         // Relative change against y: x=120, y=100 gives 20.0.
         Double difference = x - y;
         Double ret = divide(difference,y, 6);
-        return new BigDecimal(ret.doubleValue()).multiply(ONE_HUNDRED).setScale(scale, RoundingMode.FLOOR).doubleValue();
+        return BigDecimal.valueOf(ret.doubleValue()).multiply(ONE_HUNDRED).setScale(scale, RoundingMode.FLOOR).doubleValue();
     }
 
     /**

@@ -16,6 +16,14 @@ class NumberUtilsTest {
     }
 
     @Test
+    void doublesFloorFromTheirDecimalValue() {
+        assertEquals("0.29", NumberUtils.toPlainString(0.29));
+        assertEquals("0.29", NumberUtils.toPlainString(0.29, 2));
+        assertEquals(0.29, NumberUtils.scale(0.29, 2));
+        assertEquals(0.29, NumberUtils.multiply(0.29, 1.0, 2));
+    }
+
+    @Test
     void getPriceConvertsBetweenCentsAndYuan() {
         assertEquals("1.31", NumberUtils.getPrice(131L));
         assertEquals("1.00", NumberUtils.getPrice(100L));
