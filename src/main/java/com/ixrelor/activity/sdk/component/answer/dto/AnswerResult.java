@@ -306,25 +306,25 @@ public class AnswerResult {
         final int PRIME = 59;
         int result = 1;
         final Object $examId = this.getExamId();
-        result = result * 59 + (($examId == null) ? 43 : $examId.hashCode());
+        result = result * PRIME + (($examId == null) ? 43 : $examId.hashCode());
         final Object $ticket = this.getTicket();
-        result = result * 59 + (($ticket == null) ? 43 : $ticket.hashCode());
+        result = result * PRIME + (($ticket == null) ? 43 : $ticket.hashCode());
         final Object $totalScore = this.getTotalScore();
-        result = result * 59 + (($totalScore == null) ? 43 : $totalScore.hashCode());
+        result = result * PRIME + (($totalScore == null) ? 43 : $totalScore.hashCode());
         final Object $correctNum = this.getCorrectNum();
-        result = result * 59 + (($correctNum == null) ? 43 : $correctNum.hashCode());
+        result = result * PRIME + (($correctNum == null) ? 43 : $correctNum.hashCode());
         final Object $errNum = this.getErrNum();
-        result = result * 59 + (($errNum == null) ? 43 : $errNum.hashCode());
+        result = result * PRIME + (($errNum == null) ? 43 : $errNum.hashCode());
         final Object $totalNum = this.getTotalNum();
-        result = result * 59 + (($totalNum == null) ? 43 : $totalNum.hashCode());
+        result = result * PRIME + (($totalNum == null) ? 43 : $totalNum.hashCode());
         final Object $times = this.getTimes();
-        result = result * 59 + (($times == null) ? 43 : $times.hashCode());
+        result = result * PRIME + (($times == null) ? 43 : $times.hashCode());
         final Object $score = this.getScore();
-        result = result * 59 + (($score == null) ? 43 : $score.hashCode());
+        result = result * PRIME + (($score == null) ? 43 : $score.hashCode());
         final Object $passRate = this.getPassRate();
-        result = result * 59 + (($passRate == null) ? 43 : $passRate.hashCode());
+        result = result * PRIME + (($passRate == null) ? 43 : $passRate.hashCode());
         final Object $records = this.getRecords();
-        result = result * 59 + (($records == null) ? 43 : $records.hashCode());
+        result = result * PRIME + (($records == null) ? 43 : $records.hashCode());
         return result;
     }
 

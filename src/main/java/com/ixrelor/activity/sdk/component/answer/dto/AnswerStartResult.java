@@ -168,15 +168,15 @@ public class AnswerStartResult {
         final int PRIME = 59;
         int result = 1;
         final Object $examId = this.getExamId();
-        result = result * 59 + (($examId == null) ? 43 : $examId.hashCode());
+        result = result * PRIME + (($examId == null) ? 43 : $examId.hashCode());
         final Object $lastJoinNumber = this.getLastJoinNumber();
-        result = result * 59 + (($lastJoinNumber == null) ? 43 : $lastJoinNumber.hashCode());
+        result = result * PRIME + (($lastJoinNumber == null) ? 43 : $lastJoinNumber.hashCode());
         final Object $lastFreeNumber = this.getLastFreeNumber();
-        result = result * 59 + (($lastFreeNumber == null) ? 43 : $lastFreeNumber.hashCode());
+        result = result * PRIME + (($lastFreeNumber == null) ? 43 : $lastFreeNumber.hashCode());
         final Object $questions = this.getQuestions();
-        result = result * 59 + (($questions == null) ? 43 : $questions.hashCode());
+        result = result * PRIME + (($questions == null) ? 43 : $questions.hashCode());
         final Object $userCredits = this.getUserCredits();
-        result = result * 59 + (($userCredits == null) ? 43 : $userCredits.hashCode());
+        result = result * PRIME + (($userCredits == null) ? 43 : $userCredits.hashCode());
         return result;
     }
 

@@ -133,15 +133,15 @@ public class QuestionRecordDTO extends QuestionDTO {
         final int PRIME = 59;
         int result = super.hashCode();
         final Object $order = this.getOrder();
-        result = result * 59 + (($order == null) ? 43 : $order.hashCode());
+        result = result * PRIME + (($order == null) ? 43 : $order.hashCode());
         final Object $correct = this.getCorrect();
-        result = result * 59 + (($correct == null) ? 43 : $correct.hashCode());
+        result = result * PRIME + (($correct == null) ? 43 : $correct.hashCode());
         final Object $myAnswer = this.getMyAnswer();
-        result = result * 59 + (($myAnswer == null) ? 43 : $myAnswer.hashCode());
+        result = result * PRIME + (($myAnswer == null) ? 43 : $myAnswer.hashCode());
         final Object $myScore = this.getMyScore();
-        result = result * 59 + (($myScore == null) ? 43 : $myScore.hashCode());
+        result = result * PRIME + (($myScore == null) ? 43 : $myScore.hashCode());
         final Object $submitTime = this.getSubmitTime();
-        result = result * 59 + (($submitTime == null) ? 43 : $submitTime.hashCode());
+        result = result * PRIME + (($submitTime == null) ? 43 : $submitTime.hashCode());
         return result;
     }
 
